@@ -1,0 +1,14 @@
+/* Replaces the B4A runtime (anywheresoftware.b4a): a button that is checked or not. */
+package anywheresoftware.b4a.objects;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+public class CompoundButtonWrapper<T extends CompoundButton> extends TextViewWrapper<T> {
+    public void setChecked(boolean checked) {
+        getObject().setChecked(checked);
+    }
+
+    public static class CheckBoxWrapper extends CompoundButtonWrapper<CheckBox> {
+    }
+}

@@ -1,0 +1,7 @@
+/* Replaces the B4A runtime (anywheresoftware.b4a): a panel that holds other views. */
+package anywheresoftware.b4a.objects;
+
+import android.view.ViewGroup;
+
+public class PanelWrapper extends ViewWrapper<ViewGroup> {
+}
