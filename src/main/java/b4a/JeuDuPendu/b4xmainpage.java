@@ -120,8 +120,8 @@ public main mainModule;
 public starter starterModule;
 public b4xpages pagesModule;
 public b4xcollections collectionsModule;
-public static class ResumableSub_openMsgBox extends BA.ResumableSub {
-    public ResumableSub_openMsgBox(b4xmainpage parent) {
+public static class ResumableSub_ConfirmExit extends BA.ResumableSub {
+    public ResumableSub_ConfirmExit(b4xmainpage parent) {
 		this.parent = parent;
 	}
 
@@ -347,7 +347,7 @@ return "";
 }
 public void  _confirmexit() throws Exception{
 // The resumable sub runs until WaitFor and returns. The rest runs when the dialog result arrives.
-ResumableSub_openMsgBox rsub = new ResumableSub_openMsgBox(this);
+ResumableSub_ConfirmExit rsub = new ResumableSub_ConfirmExit(this);
 rsub.resume(ba, null);
 }
 public String  _enablebuttons() throws Exception{
