@@ -140,7 +140,7 @@ public static class ResumableSub_ConfirmExit extends BA.ResumableSub {
                     // texts[0] is the message, texts[1] the title, texts[2] and texts[3] the
                     // positive and negative buttons. The empty argument leaves out the cancel
                     // button.
-                    parent.__c.Msgbox2Async((CharSequence) BA.ObjectToCharSequence(parent.texts[0]), (CharSequence) BA.ObjectToCharSequence(parent.texts[1]), parent.texts[2], "", parent.texts[3], (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) parent.__c.Null), ba, true);
+                    parent.__c.Msgbox2Async(BA.ObjectToCharSequence(parent.texts[0]), BA.ObjectToCharSequence(parent.texts[1]), parent.texts[2], "", parent.texts[3], AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) parent.__c.Null), ba, true);
                     parent.__c.WaitFor("msgbox_result", ba, this, null);
                     state = 11;
                     return;
